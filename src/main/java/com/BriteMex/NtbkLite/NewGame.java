@@ -60,7 +60,7 @@ public class NewGame extends Activity {
         final NewGame.UnityAdsListener listener = new NewGame.UnityAdsListener();
         if (!UnityAds.isInitialized()) {
             UnityAds.initialize(this, "UNITY_GAME_ID", listener, false);
-          }       
+          } else UnityAds.setListener(listener); // each screen takes its own rewards
 
         setContentView(R.layout.newgame);
         // UnityAds.show needs the Activity; inside the click listener, this refers to the

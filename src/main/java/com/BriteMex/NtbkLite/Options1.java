@@ -91,6 +91,15 @@ public class Options1 extends Activity {
 			}
 		});
 		
+		Button btnScenarios = (Button)findViewById(R.id.btnScenarios);
+		btnScenarios.setTypeface(typeBlack);
+		btnScenarios.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+					Intent myIntent = new Intent(Options1.this, Scenarios.class);
+	     			startActivity(myIntent);
+			}
+		});
+		
 		Button btnRate = (Button)findViewById(R.id.btnrate);
 		btnRate.setTypeface(typeBlack);
 		btnRate.setOnClickListener(new View.OnClickListener() {
