@@ -220,6 +220,19 @@ public final class R {
         public static final int places_ic_search = 2130837572;
         public static final int powered_by_google_dark = 2130837573;
         public static final int powered_by_google_light = 2130837574;
+        public static final int btnnextcity_face = 2130837575;
+        public static final int btnseecity_face = 2130837576;
+        public static final int btnendturn_face = 2130837577;
+        public static final int btnleftarrow_face = 2130837578;
+        public static final int btnrightarrow_face = 2130837579;
+        public static final int btndiplomacy_face = 2130837580;
+        public static final int btnstats_face = 2130837581;
+        public static final int btnflag_face = 2130837582;
+        public static final int btntrain_face = 2130837583;
+        public static final int btnbuild_face = 2130837584;
+        public static final int btnmove_face = 2130837585;
+        public static final int btncancel_face = 2130837586;
+        public static final int btndiplomacyright_face = 2130837587;
     }
 
     public static final class id {
@@ -861,6 +874,7 @@ public final class R {
         public static final int upsign92 = 2131361941;
         public static final int wide = 2131361795;
         public static final int wrap_content = 2131361815;
+        public static final int btnScenarios = 2131362430;
     }
 
     public static final class integer {
@@ -1675,6 +1689,7 @@ public final class R {
         public static final int teamName8 = 2131231025;
         public static final int teamName9 = 2131231026;
         public static final int wallet_buy_button_place_holder = 2131230762;
+        public static final int mainscreenbtnScenarios = 2131231166;
     }
 
     public static final class style {
