@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,23 @@ final class Host {
 		return start(next);
 	}
 
+	/** Runs what is waiting on the main thread: spinner selections, posted work. */
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Starts a custom game as a player does: the launcher, New, the given starter team, Start. */
+	static MainMenu newCustomGame(int team) throws ClassNotFoundException {
+		Activity launcher = launch();
+		launcher.findViewById(R.id.btn1).performClick();
+		NewGame setup = follow(launcher);
+		Spinner teams = setup.findViewById(R.id.spinnerEmpire);
+		teams.setSelection(setup.arrayOfNationsIndex.indexOf(team));
+		idle();
+		setup.findViewById(R.id.btnStart).performClick();
+		return follow(setup);
+	}
+
 	/** The texts a screen shows, in the order of its views. */
 	static void texts(View view, StringBuilder out) {
 		if (view.getVisibility() != View.VISIBLE) {
@@ -63,5 +84,29 @@ final class Host {
 				texts(group.getChildAt(i), out);
 			}
 		}
+	}
+
+	/** Reads a field of a screen's state, private or not. */
+	@SuppressWarnings("unchecked")
+	static <T> T get(Object owner, String name) throws ReflectiveOperationException {
+		return (T) field(owner, name).get(owner);
+	}
+
+	/** Sets a field of a screen's state, private or not, to put the game in a given position. */
+	static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+		field(owner, name).set(owner, value);
+	}
+
+	private static Field field(Object owner, String name) throws NoSuchFieldException {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field found = type.getDeclaredField(name);
+				found.setAccessible(true);
+				return found;
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
 	}
 }
