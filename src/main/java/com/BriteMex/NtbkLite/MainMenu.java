@@ -2569,7 +2569,7 @@ public class MainMenu extends Activity {
 			    			// Example: one unfinished knight (type 4) with 100 in the treasury
 			    			// leaves 120. A type outside 0 to 9 matches no case, so nothing is
 			    			// refunded, but the unit is still removed.
-			    			if(isBusyType_ctryArray[actualCtrySelected]==1) for(cnt=0; cnt < maxUnits; cnt++) //Buscamos las unidades sin terminar en la ciudad
+			    			if(isBusyType_ctryArray[actualCtrySelected]==1) { for(cnt=0; cnt < maxUnits; cnt++) //Buscamos las unidades sin terminar en la ciudad
 				    			 if(alive_unitArray[cnt] && (town_unitArray[cnt]==actualCtrySelected) && !builded_unitArray[cnt]){
 				    				 //Devolvemos el gasto
 				    				 switch(type_unitArray[cnt]){ //Según el tipo de unidad
@@ -2592,7 +2592,7 @@ public class MainMenu extends Activity {
 						    		 txtEvents.setText(R.string.gameEventsBox11);
 						    		 selectCtry(actualCtrySelected);	//Refrescamos menú
 				    			 	}
-			    			else if(isBusyType_ctryArray[actualCtrySelected]==2){ //upgrade2
+			    			} else if(isBusyType_ctryArray[actualCtrySelected]==2){ //upgrade2
 			    				tax_TeamArray[playerTeam]=tax_TeamArray[playerTeam]+cost_upgrade2Building; //Devolución de impuestos
 			    				txtTeamTax.setText(form.format(tax_TeamArray[playerTeam])); //Actualización layout de impuestos
 			    				isBusy_ctryArray[actualCtrySelected]=0;	
