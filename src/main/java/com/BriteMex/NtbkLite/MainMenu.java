@@ -25075,6 +25075,9 @@ case 92: assignUnitMovement(60,0); assignUnitMovement(62,0); break;
                       new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                          // The win or lose panel that turnPassStart opened under this report
+                          // stays in front: no epidemic, revolt or offer replaces it.
+                          if (eventContainer.getVisibility() == View.VISIBLE) return;
                           // Only one follow-up is opened per press: epidemic first, then revolt,
                           // then offers.
                           boolean doneTemp = true;
