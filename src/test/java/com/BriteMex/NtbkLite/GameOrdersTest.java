@@ -56,20 +56,20 @@ public class GameOrdersTest {
 	@Test
 	public void mapSelectsCountriesScrollsUnitsAndDrags() throws Exception {
 		start(PORTUGAL);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		assertEquals(game.getString(R.string.gameEventsBox7), text(game.txtEvents));
-		tap(game.ctryArray[12]);
+		tapCountry(12);
 		assertEquals(game.getString(R.string.gameEventsBox5), text(game.txtEvents));
 		assertEquals(game.name_ctryArray[12], text(R.id.txtSelected));
 		game.relation_teamArray0[CASTILLE] = 0;
-		tap(game.ctryArray[GALICIA]);
+		tapCountry(GALICIA);
 		assertEquals(game.getString(R.string.gameEventsBox4), text(game.txtEvents));
 		game.relation_teamArray0[GRANADA] = 2;
-		tap(game.ctryArray[GRANADA_CTRY]);
+		tapCountry(GRANADA_CTRY);
 		assertEquals(game.getString(R.string.gameEventsBox6), text(game.txtEvents));
 
 		give(LEON);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnNextCtry);
 		assertEquals(LEON, (int) Host.get(game, "actualCtrySelected"));
 		tap(game.btnNextCtry);
@@ -78,7 +78,7 @@ public class GameOrdersTest {
 		for (int i = 0; i < 3; i++) {
 			game.createUnit(1, LISBOA, true);
 		}
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		assertEquals(R.raw.bowman4050, resource(game.imgBox_uiArray[0].getBackground()));
 		tap(game.findViewById(R.id.arrowRight));
 		assertEquals(R.raw.pikeman4050, resource(game.imgBox_uiArray[0].getBackground()));
@@ -97,7 +97,7 @@ public class GameOrdersTest {
 	@Test
 	public void cityPanelShowsTheSelectedCity() throws Exception {
 		start(PORTUGAL);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.findViewById(R.id.btnSeeCtry));
 		View panel = Host.get(game, "cityContainer");
 		assertEquals(View.VISIBLE, panel.getVisibility());
@@ -114,7 +114,7 @@ public class GameOrdersTest {
 	@Test
 	public void trainChargesQueuesAndStopRefunds() throws Exception {
 		start(PORTUGAL);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi0);
 		assertEquals(R.raw.bowman4050, resource(game.imgBox_uiMenuTrainArray[0].getBackground()));
 		assertEquals(R.raw.crossbowman4050, resource(game.imgBox_uiMenuTrainArray[3].getBackground()));
@@ -130,7 +130,7 @@ public class GameOrdersTest {
 		assertTrue(game.alive_unitArray[unit] && game.builded_unitArray[unit]);
 
 		float treasury = game.tax_TeamArray[PORTUGAL];
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi0);
 		tap(game.imgBox_uiMenuTrainArray[6]);
 		tap(game.btnTrainTrain);
@@ -148,7 +148,7 @@ public class GameOrdersTest {
 	@Test
 	public void buildChargesStandsWhenDoneAndStopRefunds() throws Exception {
 		start(PORTUGAL);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi1);
 		tap(game.imgBox_uiMenuBuildArray[1]);
 		tap(game.findViewById(R.id.btnBuildBuild));
@@ -158,7 +158,7 @@ public class GameOrdersTest {
 		assertTrue(game.blacksmith_ctryArray[LISBOA]);
 
 		float treasury = game.tax_TeamArray[PORTUGAL];
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi1);
 		tap(game.imgBox_uiMenuBuildArray[2]);
 		tap(game.findViewById(R.id.btnBuildBuild));
@@ -194,9 +194,9 @@ public class GameOrdersTest {
 	public void attackAsksForWarThenWinsTheCountry() throws Exception {
 		start(PORTUGAL);
 		leaveOneWeakDefender(GALICIA);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi2);
-		tap(game.ctryArray[GALICIA]);
+		tapCountry(GALICIA);
 		ok();
 		assertEquals(0, game.relation_teamArray0[CASTILLE]);
 		int knight = game.imgUnit_uiArray[2];
@@ -237,7 +237,7 @@ public class GameOrdersTest {
 	public void diplomacyActionsChangeTreasuryRelationsAndReputation() throws Exception {
 		start(PORTUGAL);
 		game.diplomatics_TeamArray[PORTUGAL] = 10;
-		tap(game.ctryArray[GALICIA]);
+		tapCountry(GALICIA);
 		tap(game.btnUi0);
 		assertEquals(CASTILLE, game.spinnerDiplomacy.getSelectedItemPosition());
 
@@ -316,10 +316,13 @@ public class GameOrdersTest {
 	public void trainingAndBuildingChargeOnlyWhatIsAffordableAndRefundInFull() throws Exception {
 		start(PORTUGAL);
 		game.tax_TeamArray[PORTUGAL] = 12;
-		tap(game.ctryArray[LISBOA]);
+		for (int i = 0; i < 5; i++) {	// a full unit row leaves the busy box the least room
+			game.createUnit(1, LISBOA, true);
+		}
+		tapCountry(LISBOA);
 		tap(game.btnUi0);
 		assertEquals(R.raw.unitmoney, resource(game.imgBox_uiMenuTrainArray[3].getDrawable()));
-		assertFalse(game.imgBox_uiMenuTrainArray[3].performClick());
+		assertFalse(Host.tap(game.imgBox_uiMenuTrainArray[3]));
 		tap(game.imgBox_uiMenuTrainArray[0]);
 		tap(game.btnTrainTrain);
 		assertEquals(2f, game.tax_TeamArray[PORTUGAL], 0f);
@@ -332,7 +335,7 @@ public class GameOrdersTest {
 
 		tap(game.btnUi1);
 		assertEquals(R.raw.unitmoney, resource(game.imgBox_uiMenuBuildArray[1].getDrawable()));
-		assertFalse(game.imgBox_uiMenuBuildArray[1].performClick());
+		assertFalse(Host.tap(game.imgBox_uiMenuBuildArray[1]));
 		tap(game.findViewById(R.id.btnBuildCancel));
 		game.tax_TeamArray[PORTUGAL] = 100;
 		tap(game.btnUi1);
@@ -354,13 +357,13 @@ public class GameOrdersTest {
 		fill(GALICIA, 10);
 		give(GRANADA_CTRY);
 		fill(GRANADA_CTRY, 9);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi2);
-		tap(game.ctryArray[GALICIA]);
+		tapCountry(GALICIA);
 		assertEquals(game.getString(R.string.gameEventsBox14), text(game.txtEvents));
 		assertEquals(View.GONE, ((View) Host.get(game, "attackContainer")).getVisibility());
 
-		tap(game.ctryArray[GRANADA_CTRY]);
+		tapCountry(GRANADA_CTRY);
 		tap(game.imgBox_uiMenuAttackArray[0]);
 		tap(game.imgBox_uiMenuAttackArray[1]);
 		tap(game.btnMoveOrder);
@@ -376,21 +379,21 @@ public class GameOrdersTest {
 	public void lockedSlotsTakeNoClicksAfterALargerCitysPanel() throws Exception {
 		start(PORTUGAL);
 		give(LEON);
-		tap(game.ctryArray[LISBOA]);
+		tapCountry(LISBOA);
 		tap(game.btnUi0);
 		tap(game.findViewById(R.id.btnTrainCancel));
 		tap(game.btnUi1);
 		tap(game.findViewById(R.id.btnBuildCancel));
 
-		tap(game.ctryArray[LEON]);
+		tapCountry(LEON);
 		tap(game.btnUi0);
 		assertEquals(R.raw.unitlocked, resource(game.imgBox_uiMenuTrainArray[3].getBackground()));
-		assertFalse(game.imgBox_uiMenuTrainArray[3].performClick());
+		assertFalse(Host.tap(game.imgBox_uiMenuTrainArray[3]));
 		assertFalse(game.btnTrainTrain.isEnabled());
 		tap(game.findViewById(R.id.btnTrainCancel));
 		tap(game.btnUi1);
 		assertEquals(R.raw.unitlocked, resource(game.imgBox_uiMenuBuildArray[3].getBackground()));
-		assertFalse(game.imgBox_uiMenuBuildArray[3].performClick());
+		assertFalse(Host.tap(game.imgBox_uiMenuBuildArray[3]));
 		assertFalse(game.findViewById(R.id.btnBuildBuild).isEnabled());
 	}
 
@@ -411,9 +414,20 @@ public class GameOrdersTest {
 
 	/** Taps a view the player can see and use. */
 	private static void tap(View view) {
-		assertTrue(view.isShown() && view.isEnabled());
-		assertTrue(view.performClick());
+		assertTrue(view.isEnabled());
+		assertTrue(Host.tap(view));
+	}
+
+	/** Drags the map, as a player does, until the country stands mid-window, then taps it. */
+	private void tapCountry(int ctry) {
+		View country = game.ctryArray[ctry];
+		View window = game.getWindow().getDecorView();
+		int[] at = new int[2];
 		Host.idle();
+		country.getLocationInWindow(at);
+		touch(MotionEvent.ACTION_DOWN, at[0], at[1]);
+		touch(MotionEvent.ACTION_MOVE, window.getWidth() / 2, window.getHeight() / 2);
+		tap(country);
 	}
 
 	private void touch(int action, float x, float y) {
@@ -490,9 +504,9 @@ public class GameOrdersTest {
 
 	/** Orders the units in the given slots from one country to another; returns the first unit. */
 	private int order(int from, int to, View button, int... slots) {
-		tap(game.ctryArray[from]);
+		tapCountry(from);
 		tap(game.btnUi2);
-		tap(game.ctryArray[to]);
+		tapCountry(to);
 		for (int slot : slots) {
 			tap(game.imgBox_uiMenuAttackArray[slot]);
 		}

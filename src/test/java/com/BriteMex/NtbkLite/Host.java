@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,15 +59,34 @@ final class Host {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/**
+	 * Taps a view as a player does: it has to be shown and to lie whole inside the window, at
+	 * least a fingertip (24 dp) each way, where it can be seen and a finger reaches it. Gives
+	 * whether the view took the tap.
+	 */
+	static boolean tap(View view) {
+		idle();
+		Rect onScreen = new Rect();
+		float fingertip = 24 * view.getResources().getDisplayMetrics().density;
+		if (!view.isShown() || !view.getGlobalVisibleRect(onScreen) || onScreen.width() < fingertip
+				|| onScreen.height() < fingertip || onScreen.width() < view.getWidth()
+				|| onScreen.height() < view.getHeight()) {
+			throw new AssertionError(view + " is not whole on the screen");
+		}
+		boolean taken = view.performClick();
+		idle();
+		return taken;
+	}
+
 	/** Starts a custom game as a player does: the launcher, New, the given starter team, Start. */
 	static MainMenu newCustomGame(int team) throws ClassNotFoundException {
 		Activity launcher = launch();
-		launcher.findViewById(R.id.btn1).performClick();
+		tap(launcher.findViewById(R.id.btn1));
 		NewGame setup = follow(launcher);
 		Spinner teams = setup.findViewById(R.id.spinnerEmpire);
 		teams.setSelection(setup.arrayOfNationsIndex.indexOf(team));
 		idle();
-		setup.findViewById(R.id.btnStart).performClick();
+		tap(setup.findViewById(R.id.btnStart));
 		return follow(setup);
 	}
 

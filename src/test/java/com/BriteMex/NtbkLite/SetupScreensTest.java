@@ -80,7 +80,7 @@ public class SetupScreensTest {
 		int[] buttons = { R.id.btn0, R.id.btn1, R.id.btnScenarios, R.id.btnoptions, R.id.btn5 };
 		Class<?>[] screens = { LoadGame.class, NewGame.class, Scenarios.class, Options2.class, Tutorial0.class };
 		for (int i = 0; i < buttons.length; i++) {
-			launcher.findViewById(buttons[i]).performClick();
+			Host.tap(launcher.findViewById(buttons[i]));
 			Intent next = shadowOf(launcher).getNextStartedActivity();
 			assertEquals(screens[i].getName(), next.getComponent().getClassName());
 		}
@@ -92,15 +92,15 @@ public class SetupScreensTest {
 		CheckBox music = options.findViewById(R.id.chkMusic);
 		assertTrue(music.isChecked());
 		assertTrue(((CheckBox) options.findViewById(R.id.chkFX)).isChecked());
-		music.performClick();
-		options.findViewById(R.id.btnBack).performClick();
+		Host.tap(music);
+		Host.tap(options.findViewById(R.id.btnBack));
 		assertTrue(options.isFinishing());
 		assertFalse(prefs("settings").contains("music"));
 
 		options = open(R.id.btnoptions);
 		assertTrue(((CheckBox) options.findViewById(R.id.chkMusic)).isChecked());
-		options.findViewById(R.id.chkMusic).performClick();
-		options.findViewById(R.id.btnSaveChanges).performClick();
+		Host.tap(options.findViewById(R.id.chkMusic));
+		Host.tap(options.findViewById(R.id.btnSaveChanges));
 		assertTrue(options.isFinishing());
 		assertFalse(prefs("settings").getBoolean("music", true));
 		assertTrue(prefs("settings").getBoolean("fx", false));
@@ -108,7 +108,7 @@ public class SetupScreensTest {
 		options = open(R.id.btnoptions);
 		assertFalse(((CheckBox) options.findViewById(R.id.chkMusic)).isChecked());
 		assertTrue(((CheckBox) options.findViewById(R.id.chkFX)).isChecked());
-		options.findViewById(R.id.btnPrivacy).performClick();
+		Host.tap(options.findViewById(R.id.btnPrivacy));
 		Intent page = shadowOf(options).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertEquals("http://developer.example/privacy-policy", page.getDataString());
@@ -123,16 +123,16 @@ public class SetupScreensTest {
 		View rules = tutorial.findViewById(R.id.btnRules);
 		assertEquals(R.raw.tutorialscreen0, image(page.getBackground()));
 		assertVisible(new View[] { general, ui, rules }, false, true, true);
-		ui.performClick();
+		Host.tap(ui);
 		assertEquals(R.raw.tutorialscreen1, image(page.getBackground()));
 		assertVisible(new View[] { general, ui, rules }, true, false, true);
-		rules.performClick();
+		Host.tap(rules);
 		assertEquals(R.raw.tutorialscreen2, image(page.getBackground()));
 		assertVisible(new View[] { general, ui, rules }, true, true, false);
-		general.performClick();
+		Host.tap(general);
 		assertEquals(R.raw.tutorialscreen0, image(page.getBackground()));
 		assertVisible(new View[] { general, ui, rules }, false, true, true);
-		tutorial.findViewById(R.id.btnBack).performClick();
+		Host.tap(tutorial.findViewById(R.id.btnBack));
 		assertTrue(tutorial.isFinishing());
 	}
 
@@ -158,10 +158,10 @@ public class SetupScreensTest {
 	@Test
 	public void quitAsksThenOkClosesAndCancelKeeps() throws Exception {
 		Activity launcher = Host.launch();
-		launcher.findViewById(R.id.btn4).performClick();
+		Host.tap(launcher.findViewById(R.id.btn4));
 		answer(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(launcher.isFinishing());
-		launcher.findViewById(R.id.btn4).performClick();
+		Host.tap(launcher.findViewById(R.id.btn4));
 		answer(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(launcher.isFinishing());
 	}
@@ -178,7 +178,7 @@ public class SetupScreensTest {
 		assertEquals(STARTER_TEAMS, setup.arrayOfNationsIndex);
 
 		// Untouched spinners start the first team with 100 gold, easy, 60%.
-		setup.findViewById(R.id.btnStart).performClick();
+		Host.tap(setup.findViewById(R.id.btnStart));
 		assertTrue(setup.isFinishing());
 		assertCustomGame(shadowOf(setup).getNextStartedActivity(), 0, 100, 0, 0);
 
@@ -187,7 +187,7 @@ public class SetupScreensTest {
 		select(setup, R.id.spinnerResources, 2);
 		select(setup, R.id.spinnerObjective, 1);
 		select(setup, R.id.spinnerDifficulty, 2);
-		setup.findViewById(R.id.btnStart).performClick();
+		Host.tap(setup.findViewById(R.id.btnStart));
 		assertCustomGame(shadowOf(setup).getNextStartedActivity(), 39, 300, 2, 1);
 	}
 
@@ -195,7 +195,7 @@ public class SetupScreensTest {
 	public void videoRewardUnlocksOneTeamEachTimeAndReopensTheScreen() throws Exception {
 		NewGame setup = open(R.id.btn1);
 		for (int reward = 1; reward <= 2; reward++) {
-			setup.findViewById(R.id.btnVideo).performClick();
+			Host.tap(setup.findViewById(R.id.btnVideo));
 			assertTrue(setup.isFinishing());
 			assertEquals(STARTER_TEAMS.size() + reward, unlockedTeams());
 			setup = Host.follow(setup);
@@ -243,7 +243,7 @@ public class SetupScreensTest {
 		assertEquals("Hard", text(load, R.id.txtLoadDifficulty));
 		assertEquals("Map conquest: 80%", text(load, R.id.txtLoadObjective));
 		assertTrue(load.findViewById(R.id.btnLoad).isEnabled());
-		load.findViewById(R.id.btnLoad).performClick();
+		Host.tap(load.findViewById(R.id.btnLoad));
 		assertTrue(load.isFinishing());
 		Intent resume = shadowOf(load).getNextStartedActivity();
 		assertEquals(MainMenu.class.getName(), resume.getComponent().getClassName());
@@ -278,17 +278,19 @@ public class SetupScreensTest {
 		assertEquals(R.raw.france, mission(scenarios, R.id.btnMission11));
 		assertEquals(R.raw.lock5050, mission(scenarios, R.id.btnMission21));
 
-		scenarios.findViewById(R.id.btnMission11).performClick();
+		Host.tap(scenarios.findViewById(R.id.btnMission11));
 		assertMission(scenarios, "FRANCE", "DIFFICULTY: NORMAL");
 		assertTrue(text(scenarios, R.id.txtMissionObjective).contains("UNLOCKS: FRANCE"));
+		Host.tap(scenarios.findViewById(R.id.btnMission31));
+		assertMission(scenarios, "ATHENS", "DIFFICULTY: NORMAL");
 
-		scenarios.findViewById(R.id.btnPage1).performClick();
+		Host.tap(scenarios.findViewById(R.id.btnPage1));
 		assertMission(scenarios, "CASTILLE", "DIFFICULTY: HARD");
 		assertEquals(R.raw.medalgold, mission(scenarios, R.id.btnMission02));
 		// On page 2 the button of mission 3 stands for mission 15, game type 25.
-		scenarios.findViewById(R.id.btnMission10).performClick();
+		Host.tap(scenarios.findViewById(R.id.btnMission10));
 		assertMission(scenarios, "SICILY", "DIFFICULTY: EASY");
-		scenarios.findViewById(R.id.btnStart).performClick();
+		Host.tap(scenarios.findViewById(R.id.btnStart));
 		assertTrue(scenarios.isFinishing());
 		Intent mission = shadowOf(scenarios).getNextStartedActivity();
 		assertEquals(MainMenu.class.getName(), mission.getComponent().getClassName());
@@ -300,8 +302,8 @@ public class SetupScreensTest {
 	public void wonMissionIsRecordedAndScenariosShowsItsMedal() throws Exception {
 		// Mission 3, Brittany, which awards a bronze medal.
 		Scenarios scenarios = open(R.id.btnScenarios);
-		scenarios.findViewById(R.id.btnMission10).performClick();
-		scenarios.findViewById(R.id.btnStart).performClick();
+		Host.tap(scenarios.findViewById(R.id.btnMission10));
+		Host.tap(scenarios.findViewById(R.id.btnStart));
 		MainMenu game = Host.follow(scenarios);
 		game.endGame_win();
 		assertTrue(game.isFinishing());
@@ -316,7 +318,7 @@ public class SetupScreensTest {
 	/** Starts the launcher and the screen one of its buttons opens. */
 	private static <T extends Activity> T open(int button) throws Exception {
 		Activity launcher = Host.launch();
-		launcher.findViewById(button).performClick();
+		Host.tap(launcher.findViewById(button));
 		return Host.follow(launcher);
 	}
 
@@ -355,7 +357,7 @@ public class SetupScreensTest {
 
 	/** Taps a button and gives the address of the page it asked to view. */
 	private static String viewed(Activity screen, int button) {
-		screen.findViewById(button).performClick();
+		Host.tap(screen.findViewById(button));
 		Intent page = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertNull(shadowOf(screen).getNextStartedActivity());

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
@@ -108,6 +109,9 @@ public class TurnTest {
 	@Test
 	public void optionsMenuTogglesSoundOpensHelpAndQuits() throws Exception {
 		MainMenu game = newGame();
+		// Back opens the options menu; with no action bar, Android makes the menu then.
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Host.idle();
 		Menu menu = shadowOf(game).getOptionsMenu();
 		SharedPreferences settings = game.getSharedPreferences("settings", 0);
 		MediaPlayer music = Host.get(game, "MPX");
@@ -149,9 +153,9 @@ public class TurnTest {
 		ok(ShadowAlertDialog.getLatestAlertDialog());
 
 		Activity launcher = Host.launch();
-		launcher.findViewById(R.id.btn0).performClick();
+		Host.tap(launcher.findViewById(R.id.btn0));
 		LoadGame load = Host.follow(launcher);
-		load.findViewById(R.id.btnLoad).performClick();
+		Host.tap(load.findViewById(R.id.btnLoad));
 		MainMenu resumed = Host.follow(load);
 		ok(ShadowAlertDialog.getLatestAlertDialog());	// the game-loaded notice
 		List<String> after = snapshot(resumed, kept);
@@ -299,9 +303,9 @@ public class TurnTest {
 	public void leavingWithHomeSavesAlsoWithTheMusicOff() throws Exception {
 		Activity launcher = Host.launch();
 		launcher.getSharedPreferences("settings", 0).edit().putBoolean("music", false).commit();
-		launcher.findViewById(R.id.btn1).performClick();
+		Host.tap(launcher.findViewById(R.id.btn1));
 		Activity setup = Host.follow(launcher);
-		setup.findViewById(R.id.btnStart).performClick();
+		Host.tap(setup.findViewById(R.id.btnStart));
 		ActivityController<MainMenu> controller =
 				Robolectric.buildActivity(MainMenu.class, shadowOf(setup).getNextStartedActivity()).setup();
 		File save = controller.get().getFileStreamPath("savegame0.xml");
@@ -342,7 +346,7 @@ public class TurnTest {
 	/** Whether LoadGame, opened from the launcher, offers a game to resume. */
 	private static boolean savedGameOffered() throws Exception {
 		Activity launcher = Host.launch();
-		launcher.findViewById(R.id.btn0).performClick();
+		Host.tap(launcher.findViewById(R.id.btn0));
 		return Host.follow(launcher).findViewById(R.id.btnLoad).isEnabled();
 	}
 
@@ -370,8 +374,7 @@ public class TurnTest {
 	}
 
 	private static void tap(Activity screen, int id) {
-		screen.findViewById(id).performClick();
-		Host.idle();
+		Host.tap(screen.findViewById(id));
 	}
 
 	private static String text(Activity screen, int id) {
