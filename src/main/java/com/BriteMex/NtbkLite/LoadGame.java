@@ -193,6 +193,14 @@ public class LoadGame extends Activity {
             // Any read or parse failure lands here and is only logged. The screen then falls
             // through to the version and turn check with whatever values were read.
             Log.e("ReadXMLResourceFile", e.getMessage(), e);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception e) {
+                    Log.e("ReadXMLResourceFile", "can't close FileInputStream", e);
+                }
+            }
         }
 
         //If game saved (turn = 0 means no saved game exists)

@@ -10145,6 +10145,14 @@ public class MainMenu extends Activity {
 		      // keep their new values and the rest keep their old ones, and the method still goes
 		      // on to display, cap units and return true.
 		      Log.e("ReadXMLResourceFile", e.getMessage(), e);
+		    } finally {
+		      if (fos != null) {
+		        try {
+		          fos.close();
+		        } catch (Exception e) {
+		          Log.e("ReadXMLResourceFile", "can't close FileInputStream", e);
+		        }
+		      }
 		    }
 	    
 		//Assign game info
