@@ -595,7 +595,7 @@ public class NewGame extends Activity {
 		  public void onUnityAdsFinish(String zoneId, UnityAds.FinishState 
 		state) {
 			  
-		    giveNationReward();
+		    if (state == UnityAds.FinishState.COMPLETED) giveNationReward();
 		  }
 
 		}
