@@ -235,6 +235,9 @@ public class Scenarios extends Activity {
         	// The background and typeSelected set in each branch are set again by showMission,
         	// which clears every background and marks the selected button. The mapping in
         	// showMission is therefore the one that ends up in effect.
+        	for(int cnt=0; cnt<12; cnt++)
+        		if(v==btnMission[cnt] && !isUnlocked(cnt + (pageSelected-1)*12)) return;
+
         	if(pageSelected==1){ //first page
         		// Mission 0 sets no type here. showMission(0) sets it to 10.
         		if(v==btnMission[0]){ //Mission0
@@ -634,6 +637,14 @@ public class Scenarios extends Activity {
    			 break;
 		 }
 		 // Always returns true. Callers here ignore the result.
+		 return true;
+	 }
+	 
+	 //True if the mission is shown with its flag or medal rather than the lock image
+	 private boolean isUnlocked(int msn){
+		 int row = msn/3 + 1;
+		 if (msn%3 == 1) return msnCompleted[msn] || bronceMedals>=row;
+		 if (msn%3 == 2) return msnCompleted[msn] || silverMedals>=row;
 		 return true;
 	 }
 }

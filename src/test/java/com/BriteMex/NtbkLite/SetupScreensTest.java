@@ -281,8 +281,10 @@ public class SetupScreensTest {
 		Host.tap(scenarios.findViewById(R.id.btnMission11));
 		assertMission(scenarios, "FRANCE", "DIFFICULTY: NORMAL");
 		assertTrue(text(scenarios, R.id.txtMissionObjective).contains("UNLOCKS: FRANCE"));
+		// Athens shows the lock until 4 bronze medals are won, and a tap leaves France chosen.
+		assertEquals(R.raw.lock5050, mission(scenarios, R.id.btnMission31));
 		Host.tap(scenarios.findViewById(R.id.btnMission31));
-		assertMission(scenarios, "ATHENS", "DIFFICULTY: NORMAL");
+		assertMission(scenarios, "FRANCE", "DIFFICULTY: NORMAL");
 
 		Host.tap(scenarios.findViewById(R.id.btnPage1));
 		assertMission(scenarios, "CASTILLE", "DIFFICULTY: HARD");
