@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The game screen's orders (jobs 10 to 18) as a player gives them, and the rules they rest on.
+ * The game screen's orders as a player gives them, and the rules they rest on.
  * Most games are Portugal's (team 0): Lisboa (0) is its capital and a port, Castille's Galicia (1)
  * and Leon (2) are its land neighbours, Granada (3) a port across the sea.
  */
@@ -38,7 +38,7 @@ public class GameOrdersTest {
 		Host.knowMedia();
 	}
 
-	/** Job 10: the chosen team's flag, treasury, turn label and capital. */
+	/** The chosen team's flag, treasury, turn label and capital. */
 	@Test
 	public void newCustomGameStartsWithTheChosenTeam() throws Exception {
 		start(4);
@@ -52,7 +52,7 @@ public class GameOrdersTest {
 		assertEquals(4, game.owner_ctryArray[12]);
 	}
 
-	/** Job 11: taps on countries, Next country, the unit arrows and dragging the map. */
+	/** Taps on countries, Next country, the unit arrows and dragging the map. */
 	@Test
 	public void mapSelectsCountriesScrollsUnitsAndDrags() throws Exception {
 		start(PORTUGAL);
@@ -93,7 +93,7 @@ public class GameOrdersTest {
 		assertEquals(y - 30, map.getScrollY());
 	}
 
-	/** Job 12: the city panel and its Cancel. */
+	/** The city panel and its Cancel. */
 	@Test
 	public void cityPanelShowsTheSelectedCity() throws Exception {
 		start(PORTUGAL);
@@ -110,7 +110,7 @@ public class GameOrdersTest {
 		assertEquals(View.GONE, panel.getVisibility());
 	}
 
-	/** Job 13: Train charges and queues, the unit stands when its turns pass, Stop refunds. */
+	/** Train charges and queues, the unit stands when its turns pass, Stop refunds. */
 	@Test
 	public void trainChargesQueuesAndStopRefunds() throws Exception {
 		start(PORTUGAL);
@@ -144,7 +144,7 @@ public class GameOrdersTest {
 		assertEquals(0, game.isBusy_ctryArray[LISBOA]);
 	}
 
-	/** Job 14: Build charges, the building stands when done, Stop refunds. */
+	/** Build charges, the building stands when done, Stop refunds. */
 	@Test
 	public void buildChargesStandsWhenDoneAndStopRefunds() throws Exception {
 		start(PORTUGAL);
@@ -172,7 +172,7 @@ public class GameOrdersTest {
 		assertFalse(game.cityhall_ctryArray[LISBOA]);
 	}
 
-	/** Job 15: a move to a land neighbour is free, by sea it costs 15 a unit under Neutral rule. */
+	/** A move to a land neighbour is free, by sea it costs 15 a unit under Neutral rule. */
 	@Test
 	public void moveByLandIsFreeAndBySeaIsCharged() throws Exception {
 		start(PORTUGAL);
@@ -189,7 +189,7 @@ public class GameOrdersTest {
 		assertEquals("85.00", text(game.txtTeamTax));
 	}
 
-	/** Job 16: attacking a country at peace asks to declare war, then a won battle takes it. */
+	/** Attacking a country at peace asks to declare war, then a won battle takes it. */
 	@Test
 	public void attackAsksForWarThenWinsTheCountry() throws Exception {
 		start(PORTUGAL);
@@ -206,7 +206,7 @@ public class GameOrdersTest {
 		assertEquals(GALICIA, game.town_unitArray[knight]);
 	}
 
-	/** Job 17: the stats panel and a change of government. */
+	/** The stats panel and a change of government. */
 	@Test
 	public void statsShowTheTeamAndChangeGovernment() throws Exception {
 		start(PORTUGAL);
@@ -232,7 +232,7 @@ public class GameOrdersTest {
 		assertFalse(game.btnStatsChange.isEnabled());
 	}
 
-	/** Job 18: tribute, war, peace, alliance and breaking it, each with its price. */
+	/** Tribute, war, peace, alliance and breaking it, each with its price. */
 	@Test
 	public void diplomacyActionsChangeTreasuryRelationsAndReputation() throws Exception {
 		start(PORTUGAL);

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The menus and setup screens (jobs 1 to 9), each reached from the launcher as a player reaches
+ * The menus and setup screens, each reached from the launcher as a player reaches
  * it: the launcher, its routes, options, tutorial, store links, quit, new game and its video
  * reward, load game and the scenarios with their recorded wins.
  */
