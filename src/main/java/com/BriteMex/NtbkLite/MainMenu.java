@@ -11018,7 +11018,7 @@ public class MainMenu extends Activity {
 		// bloqueo pantalla
 		uiLock();
 			
-		trainSelectedUnit = 66;
+		trainSelectedUnit = trainUnit_deselected;
 		txtTrainName.setText(android.text.Html.fromHtml( ("<b><font color=#333366>" + getString(R.string.gameTraintxt1) + "</font></b>") ));
 		txtTrainCost.setText(android.text.Html.fromHtml( ("<font color=#ff0000>-</font>") ));
 		txtTrainTurns.setText(android.text.Html.fromHtml( ("<font color=#ff0000>-</font>") ));
