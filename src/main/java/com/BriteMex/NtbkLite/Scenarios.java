@@ -232,12 +232,12 @@ public class Scenarios extends Activity {
         		showMission(12);
 		    }
 
-        	// The background and typeSelected set in each branch are set again by showMission,
-        	// which clears every background and marks the selected button. The mapping in
-        	// showMission is therefore the one that ends up in effect.
         	for(int cnt=0; cnt<12; cnt++)
         		if(v==btnMission[cnt] && !isUnlocked(cnt + (pageSelected-1)*12)) return;
 
+        	// The background and typeSelected set in each branch are set again by showMission,
+        	// which clears every background and marks the selected button. The mapping in
+        	// showMission is therefore the one that ends up in effect.
         	if(pageSelected==1){ //first page
         		// Mission 0 sets no type here. showMission(0) sets it to 10.
         		if(v==btnMission[0]){ //Mission0
