@@ -452,6 +452,8 @@ public class Scenarios extends Activity {
 		 }
 		 
 		 //Shows the info of the selected mission (inc. game type)
+		 // Missions 7 to 23 have no objective text, so the previous mission's text is cleared first.
+		 txtMissionObjective.setText("");
 		 switch(msnSelected){
 		 // Each case sets the header image, difficulty and name, then marks the button for this
 		 // mission. The button index is the mission index mod 12, and each case relies on the

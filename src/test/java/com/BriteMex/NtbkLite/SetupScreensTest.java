@@ -288,6 +288,8 @@ public class SetupScreensTest {
 
 		Host.tap(scenarios.findViewById(R.id.btnPage1));
 		assertMission(scenarios, "CASTILLE", "DIFFICULTY: HARD");
+		// Castille has no objective text of its own, so France's is no longer shown.
+		assertFalse(text(scenarios, R.id.txtMissionObjective).contains("FRANCE"));
 		assertEquals(R.raw.medalgold, mission(scenarios, R.id.btnMission02));
 		// On page 2 the button of mission 3 stands for mission 15, game type 25.
 		Host.tap(scenarios.findViewById(R.id.btnMission10));
